@@ -1,0 +1,10 @@
+/* Stand-in for the AdMob SDK, which can't be had here: plain, no network, no ads. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
