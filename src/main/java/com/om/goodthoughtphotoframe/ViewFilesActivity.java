@@ -84,8 +84,9 @@ public class ViewFilesActivity extends Activity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			// listFiles returns null when the directory does not exist or cannot be read, and the
-			// loop then throws.
+			// grid then stays empty.
 			File[] files = targetDirectory.listFiles();
+			if (files == null) return null;
 			for ( File file : files){
 
 				// Each path is handed to the UI thread one at a time, so the grid fills in order

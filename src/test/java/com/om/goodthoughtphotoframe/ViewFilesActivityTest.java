@@ -35,11 +35,14 @@ public class ViewFilesActivityTest {
 	public void listsTheSavedPicturesOnceAndShowsTheTappedOne() throws IOException {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		MainActivity main = MainActivityTest.start();
+		main.findViewById(R.id.btnFiles).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		MainActivity.APP_FILE_PATH.delete();
+		open(intent);
+		MainActivity.APP_FILE_PATH.mkdirs();
 		for (int width : new int[] {40, 50})
 			ImageIO.write(new BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB), "png",
 					new File(MainActivity.APP_FILE_PATH, width + ".png"));
-		main.findViewById(R.id.btnFiles).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
 		ViewFilesActivity screen = open(intent);
 		GridView grid = (GridView) screen.findViewById(R.id.gridview);
 		assertEquals(2, grid.getAdapter().getCount());
