@@ -20,9 +20,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.infinite.abcd.DialogBox;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Text editor screen: returns the entered text with its size, font position and color to the
@@ -102,9 +103,9 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
 		case R.id.btnColor:
 			
 			// The dialog always opens on blue, not on the color currently in use.
-			DialogBox dialog = new DialogBox(TextActivity.this, Color.BLUE, new DialogBox.OnAmbilWarnaListener() {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(TextActivity.this, Color.BLUE, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void onOk(DialogBox dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                   
                        // The picked color is stored as well as shown so that Apply returns it;
                        // cancelling keeps the previous color.
@@ -115,7 +116,7 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
                 }
 
                 @Override
-                public void onCancel(DialogBox dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
                 }
             });
             dialog.show();

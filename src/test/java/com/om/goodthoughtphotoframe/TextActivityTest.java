@@ -8,9 +8,9 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.Gallery;
-import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,17 +43,19 @@ public class TextActivityTest {
 	@Test
 	public void colourPickedWithOkIsKeptAndCancelKeepsIt() {
 		pickHue(0, AlertDialog.BUTTON_POSITIVE);
-		pickHue(120, AlertDialog.BUTTON_NEGATIVE);
+		pickHue(50, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(Color.RED, ((ColorDrawable) editor.findViewById(R.id.btnColor).getBackground()).getColor());
 		assertEquals(Color.RED, editText.getCurrentTextColor());
 		editor.findViewById(R.id.btnApply).performClick();
 		assertEquals(Color.RED, shadowOf(editor).getResultIntent().getIntExtra("textColor", 0));
 	}
 
-	void pickHue(int hue, int button) {
+	void pickHue(float y, int button) {
 		editor.findViewById(R.id.btnColor).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		((SeekBar) dialog.findViewById(android.R.id.progress)).setProgress(hue);
+		dialog.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue)
+				.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
 		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
