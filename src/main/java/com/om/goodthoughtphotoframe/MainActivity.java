@@ -22,7 +22,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		APP_FILE_PATH = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-		this.textView = (TextView) findViewById(R.id.txtThought);
+		this.textView = findViewById(R.id.txtThought);
 		findViewById(R.id.btnText).setOnClickListener(this);
 		findViewById(R.id.btnFiles).setOnClickListener(this);
 	}

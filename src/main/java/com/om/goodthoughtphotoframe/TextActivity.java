@@ -51,10 +51,10 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		 setContentView(R.layout.text_activity);
 		 setAdMobInterstitialAds();
-		this.editText	=	(EditText)	findViewById(R.id.tvw);
+		this.editText	=	findViewById(R.id.tvw);
 		
-		this.seekBar = (SeekBar)findViewById(R.id.seekbarRound);
-		this.colorButton = (ImageButton)findViewById(R.id.btnColor);
+		this.seekBar = findViewById(R.id.seekbarRound);
+		this.colorButton = findViewById(R.id.btnColor);
 		this.color=Color.BLUE;
 		// Taken from the layout's initial text; Apply reads the field again, so this value is only
 		// a starting point.
@@ -84,7 +84,7 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
 		
 		
 
-		Gallery gallery	=	(Gallery)	findViewById(R.id.fontGalley);
+		Gallery gallery	=	findViewById(R.id.fontGalley);
 		gallery.setAdapter(new FontCode(this));
 		gallery.setOnItemSelectedListener(this);
 		
@@ -192,7 +192,7 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
 	  /** AdMob Banner */
 	  public void setAdmobBannerAds() {
 
-			adView = (AdView) this.findViewById(R.id.adView1);
+			adView = this.findViewById(R.id.adView1);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		   	adView.loadAd(adRequest);
 	  }

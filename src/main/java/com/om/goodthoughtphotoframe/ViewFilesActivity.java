@@ -43,7 +43,7 @@ public class ViewFilesActivity extends Activity {
 		// instance.
 		fa =this;
 		setAdMobInterstitialAds();
-		GridView gridview = (GridView)findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		myImageAdapter = new ImageAdapter(this);
 		gridview.setAdapter(myImageAdapter);
 
@@ -146,7 +146,7 @@ public class ViewFilesActivity extends Activity {
 	  /** AdMob Banner */
 	  public void setAdmobBannerAds() {
 
-			adView = (AdView) this.findViewById(R.id.adView1);
+			adView = this.findViewById(R.id.adView1);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		   	adView.loadAd(adRequest);
 	  }

@@ -59,7 +59,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		editor.findViewById(R.id.btnApply).performClick();
 		returnResult(main, editor);
-		TextView textView = (TextView) main.findViewById(R.id.txtThought);
+		TextView textView = main.findViewById(R.id.txtThought);
 		assertEquals("Be kind", textView.getText().toString());
 		assertEquals(25f, textView.getTextSize(), 0.01f);
 		assertEquals("fonts/DejaVuSerif.ttf", shadowOf(textView.getTypeface()).getFontDescription().getFamilyName());

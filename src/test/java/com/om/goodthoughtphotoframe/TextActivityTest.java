@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowTypeface.FontDesc;
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
 	TextActivity editor = MainActivityTest.openEditor(MainActivityTest.start());
-	EditText editText = (EditText) editor.findViewById(R.id.tvw);
+	EditText editText = editor.findViewById(R.id.tvw);
 
 	void assertFont(int style) {
 		assertEquals(new FontDesc("fonts/DejaVuSansMono.ttf", style), shadowOf(editText.getTypeface()).getFontDescription());

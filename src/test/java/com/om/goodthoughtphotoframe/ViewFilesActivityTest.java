@@ -44,7 +44,7 @@ public class ViewFilesActivityTest {
 			ImageIO.write(new BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB), "png",
 					new File(MainActivity.APP_FILE_PATH, width + ".png"));
 		ViewFilesActivity screen = open(intent);
-		GridView grid = (GridView) screen.findViewById(R.id.gridview);
+		GridView grid = screen.findViewById(R.id.gridview);
 		assertEquals(2, grid.getAdapter().getCount());
 		grid.performItemClick(null, 1, 1);
 		Intent opened = shadowOf(screen).getNextStartedActivity();
