@@ -158,7 +158,7 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
 	}
 
 	@Override
-	public void onItemSelected(AdapterView<?> parent, View v, int pos, long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
 		this.pos	=	pos;
 		// The gallery position indexes fontFamilies directly, so the adapter must list fonts in
 		// the same order as the FontFamily array.
@@ -167,7 +167,7 @@ public class TextActivity extends Activity implements OnClickListener,OnItemSele
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 	/** AdMob Interstial */
